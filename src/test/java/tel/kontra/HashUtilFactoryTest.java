@@ -27,7 +27,8 @@ class HashUtilFactoryTest {
     @Test
     void hashesThroughCustomStrategyWithAppSalt() {
         HashUtil custom = HashUtilFactory.create("pepper", (text, salt) -> salt + ":" + text);
-        assertEquals(custom.getAppSalt() + ":hello", custom.hash("hello"));
+        assertEquals("pepper:hello", custom.hash("hello"));
+        assertEquals("pepper", custom.getAppSalt());
     }
 
     @Test
